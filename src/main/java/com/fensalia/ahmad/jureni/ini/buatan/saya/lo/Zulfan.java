@@ -13,10 +13,14 @@ import android.widget.TextView;
 
 /**
  * Single-line TextView that scrolls its text as a marquee and cycles a property through a fixed
- * list of colors, back and forth, for as long as the view exists. Only the two-argument
+ * list of colors, back and forth, for as long as the view is attached. Only the two-argument
  * constructor exists, so it is built from XML inflation or with an explicit AttributeSet.
  */
 public class Zulfan extends TextView {
+
+    // The endless color cycle. It is cancelled when the view leaves its window, so it does not
+    // keep running and hold the view and its context after the screen is gone.
+    private final ValueAnimator animator;
 
     public Zulfan(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,7 +48,7 @@ public class Zulfan extends TextView {
         // applied. Every Color.parseColor below runs here, and any string it does not recognize
         // throws IllegalArgumentException, which makes the constructor and therefore inflation
         // fail.
-        ValueAnimator animator = ObjectAnimator.ofInt(this,
+        animator = ObjectAnimator.ofInt(this,
                 new Object() {
                     int t;
 
@@ -567,6 +571,22 @@ public class Zulfan extends TextView {
         // Looper thread, so this view has to be constructed on such a thread, usually the UI
         // thread.
         animator.start();
+    }
+
+    // Starts the cycle again when a view that was detached, and so cancelled, is attached again.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    // Cancels the endless cycle, which never stops on its own.
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     /**

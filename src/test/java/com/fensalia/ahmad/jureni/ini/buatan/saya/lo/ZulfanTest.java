@@ -2,12 +2,14 @@ package com.fensalia.ahmad.jureni.ini.buatan.saya.lo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
@@ -40,16 +42,22 @@ public class ZulfanTest {
         assertTrue(zulfan.isFocused());
     }
 
+    private static int background(Zulfan zulfan) {
+        return ((ColorDrawable) zulfan.getBackground()).getColor();
+    }
+
     @Test
     public void backgroundFadesThroughManyColoursFrameByFrame() {
         ShadowChoreographer.setPaused(true);
-        Zulfan zulfan = zulfan(Robolectric.buildActivity(ExampleActivity.class).setup());
+        ActivityController<ExampleActivity> controller =
+                Robolectric.buildActivity(ExampleActivity.class).setup();
+        Zulfan zulfan = zulfan(controller);
 
         Set<Integer> colours = new HashSet<>();
-        int previous = ((ColorDrawable) zulfan.getBackground()).getColor();
+        int previous = background(zulfan);
         for (int frame = 0; frame < 100; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            int colour = ((ColorDrawable) zulfan.getBackground()).getColor();
+            int colour = background(zulfan);
             // Each channel fades on its own; interpolating the packed int as one number would
             // let the bytes bleed into each other and jump across their range between frames.
             for (int shift = 0; shift < 32; shift += 8) {
@@ -60,6 +68,22 @@ public class ZulfanTest {
             previous = colour;
         }
         assertTrue("colours seen: " + colours.size(), colours.size() > 50);
+
+        // Taken off the screen, the view stops fading; put back, it fades again.
+        ViewGroup parent = (ViewGroup) zulfan.getParent();
+        parent.removeView(zulfan);
+        int detached = background(zulfan);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(detached, background(zulfan));
+        parent.addView(zulfan);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotEquals(detached, background(zulfan));
+
+        // Once the screen is destroyed, nothing keeps animating the view.
+        controller.pause().stop().destroy();
+        int destroyed = background(zulfan);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(destroyed, background(zulfan));
     }
 
     @Test
