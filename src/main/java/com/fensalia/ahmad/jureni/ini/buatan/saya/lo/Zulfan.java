@@ -562,8 +562,8 @@ public class Zulfan extends TextView {
         // alpha, red, green and blue bytes bleed into each other and the in-between frames show
         // unrelated colors. ArgbEvaluator interpolates each channel separately.
         animator.setEvaluator(new ArgbEvaluator());
-        // -1 is ValueAnimator.INFINITE, so the cycle never stops on its own.
-        animator.setRepeatCount(-1);
+        // The cycle never stops on its own.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         // Alternate repeats play backwards, so the last color fades back toward the first. With
         // RESTART, each repeat would jump straight from the last value to the first.
         animator.setRepeatMode(ValueAnimator.REVERSE);
