@@ -150,8 +150,8 @@ public class Zulfan extends TextView {
 
                             public String toString() {
                                 byte[] buf = new byte[9];
-                                // Identical to the blocks at 97 and 286, so this color comes up
-                                // three times in the sequence.
+                                // Identical to the second and ninth colors, so this color comes
+                                // up three times in the sequence.
                                 t = 588440792;
                                 buf[0] = (byte) (t >>> 24);
                                 t = -778485140;
@@ -341,8 +341,8 @@ public class Zulfan extends TextView {
 
                             public String toString() {
                                 byte[] buf = new byte[9];
-                                // Same bytes as the block at 151. The values from here to 415
-                                // repeat the run from 151 to 253 in the same order.
+                                // Same bytes as the fourth color. This color and the four after
+                                // it repeat the fourth to eighth colors in the same order.
                                 t = -333232111;
                                 buf[0] = (byte) (t >>> 16);
                                 t = 1387488844;
